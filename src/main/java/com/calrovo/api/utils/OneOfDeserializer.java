@@ -19,6 +19,8 @@ public class OneOfDeserializer<T> extends StdDeserializer<T> {
 
     private final Class<T> type;
 
+    private final Constructor<T> constructor;
+
     private final List<Utils.TypeReferenceWithShape> alternatives;
 
     /**
@@ -28,6 +30,12 @@ public class OneOfDeserializer<T> extends StdDeserializer<T> {
     protected OneOfDeserializer(Class<T> type, boolean strict, Utils.TypeReferenceWithShape... alternatives) {
         super(type);
         this.type = type;
+        try {
+            this.constructor = type.getDeclaredConstructor(TypedObject.class);
+        } catch (NoSuchMethodException e) {
+            throw new IllegalStateException(type.getName() + " needs a private (TypedObject) constructor", e);
+        }
+        this.constructor.setAccessible(true);
         this.alternatives = Arrays.asList(alternatives);
     }
 
@@ -47,11 +55,9 @@ public class OneOfDeserializer<T> extends StdDeserializer<T> {
 
     private T wrap(Object value) {
         try {
-            Constructor<T> constructor = type.getDeclaredConstructor(TypedObject.class);
-            constructor.setAccessible(true);
             return constructor.newInstance(new TypedObject(value));
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(type.getName() + " needs a private (TypedObject) constructor", e);
+            throw new IllegalStateException("cannot make a " + type.getName(), e);
         }
     }
 }
